@@ -1,0 +1,12 @@
+package utility;
+
+public class Constant {
+	
+	// Excel Sheet Path or Location
+	public static final String Path_TestData = "F://Eclipse//POMExample//src//testData//";
+	/**
+	 * Path_TestData ends with a separator, so this name can be appended directly.
+	 */
+	public static final String File_TestData = "Guru99_testData.xlsx";
+	
+}
