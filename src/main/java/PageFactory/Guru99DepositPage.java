@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import org.openqa.selenium.By;
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
-import org.openqa.selenium.support.PageFactory_2;
+import org.openqa.selenium.support.PageFactory;
 
 import utility.Excel;
 
@@ -21,7 +21,7 @@ public class Guru99DepositPage {
 
 	public Guru99DepositPage(WebDriver driver){
 		this.driver = driver;
-		PageFactory_2.initElements(driver, this);
+		PageFactory.initElements(driver, this);
 	}
 	
 	public static WebElement AccountNo(WebDriver driver) {
@@ -62,13 +62,13 @@ public class Guru99DepositPage {
 		// Account number is fixed here, unlike amount and description.
 		AccountNo(driver).sendKeys("22557");
 		
-		String[] amount = Excel.getExcelData_amount("F:\\Eclipse\\POMExample\\src\\testData","Guru99.xls","Guru99");
+		String[] amount = Excel.getExcelData_amount("src/testData","Guru99.xls","Guru99");
 		// sendKeys takes varargs, so every string in the array is typed into the field in order.
 		txtbx_amount(driver).sendKeys(amount);
 		// From here on, each lookup on this driver waits up to 10 seconds for the element.
 		driver.manage().timeouts().implicitlyWait(10,TimeUnit.SECONDS);
 		
-		String[] desc1 = Excel.getExcelData_desc("F:\\Eclipse\\POMExample\\src\\testData","Guru99.xls","Guru99");
+		String[] desc1 = Excel.getExcelData_desc("src/testData","Guru99.xls","Guru99");
 		txtbx_description(driver).sendKeys(desc1);
 		
 		clickSubmit(driver).click();

@@ -4,7 +4,7 @@ import org.openqa.selenium.By;
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.FindBy;
-import org.openqa.selenium.support.PageFactory_2;
+import org.openqa.selenium.support.PageFactory;
 
 import utility.ExcelUtils;
 
@@ -20,7 +20,7 @@ public class Guru99Login_Data {
 	 */
 	public void Guru99Login(WebDriver driver){
 		this.driver = driver;
-		PageFactory_2.initElements(driver, this);
+		PageFactory.initElements(driver, this);
 	}
 	
 	@FindBy(className="barone")

@@ -4,7 +4,7 @@ import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.FindBy;
 import org.openqa.selenium.support.How;
-import org.openqa.selenium.support.PageFactory_2;
+import org.openqa.selenium.support.PageFactory;
 
 //Page Object Design Pattern
 public class Guru99Logout {
@@ -19,7 +19,7 @@ public class Guru99Logout {
 	
 	public Guru99Logout(WebDriver driver){
 		this.driver = driver;
-		PageFactory_2.initElements(driver, this);
+		PageFactory.initElements(driver, this);
 	}
 	
 	public void logout_btn(){

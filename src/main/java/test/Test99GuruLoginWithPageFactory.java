@@ -30,7 +30,7 @@ public class Test99GuruLoginWithPageFactory {
 		driver = new FirefoxDriver();
 		// Applies to every element lookup for the whole test.
 		driver.manage().timeouts().implicitlyWait(10, TimeUnit.SECONDS);
-		driver.get("http://demo.guru99.com/V4/");
+		driver.get(System.getProperty("url", "http://demo.guru99.com/V4/"));
 	}
 	
 	/**
@@ -50,7 +50,7 @@ public class Test99GuruLoginWithPageFactory {
 		
 		// login to application
 		APCStepListener.startStep("Login to application");
-		objLogin.loginToGuru99("USERNAME_PLACEHOLDER", "PASSWORD_PLACEHOLDER");
+		objLogin.loginToGuru99(System.getProperty("uid", "USERNAME_PLACEHOLDER"), System.getProperty("password", "PASSWORD_PLACEHOLDER"));
 		
 		// go the next page
 		objHomePage = new Guru99HomePage(driver);

@@ -3,7 +3,7 @@ package utility;
 public class Constant {
 	
 	// Excel Sheet Path or Location
-	public static final String Path_TestData = "F://Eclipse//POMExample//src//testData//";
+	public static final String Path_TestData = "src/testData/";
 	/**
 	 * Path_TestData ends with a separator, so this name can be appended directly.
 	 */

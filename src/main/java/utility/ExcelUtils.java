@@ -1,0 +1,17 @@
+package utility;
+
+import java.io.File;
+
+import org.apache.poi.ss.usermodel.DataFormatter;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
+
+public class ExcelUtils {
+	
+	// Text of the cell at (RowNum, ColNum) in the first sheet of the test data workbook.
+	public static String getCellData(int RowNum, int ColNum) throws Exception {
+		try (Workbook workbook = WorkbookFactory.create(new File(Constant.Path_TestData + Constant.File_TestData))) {
+			return new DataFormatter().formatCellValue(workbook.getSheetAt(0).getRow(RowNum).getCell(ColNum));
+		}
+	}
+}
