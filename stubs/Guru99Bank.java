@@ -19,8 +19,8 @@ public class Guru99Bank implements ISuiteListener {
 	
 	private HttpServer server;
 	private String uid, password;
-	// The manager logged in now, or null.
-	private String manager;
+	// Whether the manager is logged in now.
+	private boolean loggedIn;
 	private final Map<String, Long> balances = new HashMap<>();
 	
 	@Override
@@ -53,13 +53,13 @@ public class Guru99Bank implements ISuiteListener {
 	private synchronized String page(String page, Map<String, String> form){
 		if (page.equals("login")) {
 			if (!uid.equals(form.get("uid")) || !password.equals(form.get("password"))) return login("User or Password is not valid");
-			manager = uid;
-			return "<table><tbody><tr><td>Manger Id : " + manager + "</td></tr></tbody></table>"
+			loggedIn = true;
+			return "<table><tbody><tr><td>Manger Id : " + uid + "</td></tr></tbody></table>"
 				+ "<a href=\"deposit\">Deposit</a> <a href=\"logout\">Log out</a>";
 		}
-		if (page.equals("deposit") && manager != null) return deposit(form);
+		if (page.equals("deposit") && loggedIn) return deposit(form);
 		// The login page itself and Log out end the login.
-		manager = null;
+		loggedIn = false;
 		return login("");
 	}
 	
