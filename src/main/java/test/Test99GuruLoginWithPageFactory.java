@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.firefox.FirefoxDriver;
 import org.testng.Assert;
+import org.testng.annotations.AfterTest;
 import org.testng.annotations.BeforeTest;
 import org.testng.annotations.Test;
 
@@ -75,6 +76,12 @@ public class Test99GuruLoginWithPageFactory {
 		// Closes the current window only.
 		driver.close(); 
 		
+	}
+	
+	// Ends the browser even when a check above fails.
+	@AfterTest
+	public void teardown(){
+		driver.quit();
 	}
 
 }

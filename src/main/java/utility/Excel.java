@@ -20,7 +20,7 @@ public class Excel {
 	}
 	
 	private static String[] getColumn(String path, String fileName, String sheetName, int col) throws Exception {
-		try (Workbook workbook = WorkbookFactory.create(new File(path, fileName))) {
+		try (Workbook workbook = WorkbookFactory.create(new File(path, fileName), null, true)) {
 			Sheet sheet = workbook.getSheet(sheetName);
 			// Cells as shown in Excel, so 500 and not 500.0.
 			DataFormatter formatter = new DataFormatter();
