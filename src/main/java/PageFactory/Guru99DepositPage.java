@@ -68,8 +68,8 @@ public class Guru99DepositPage {
 		// From here on, each lookup on this driver waits up to 10 seconds for the element.
 		driver.manage().timeouts().implicitlyWait(10,TimeUnit.SECONDS);
 		
-		String[] desc1 = Excel.getExcelData_desc("src/testData","Guru99.xls","Guru99");
-		txtbx_description(driver).sendKeys(desc1);
+		String[] desc = Excel.getExcelData_desc("src/testData","Guru99.xls","Guru99");
+		txtbx_description(driver).sendKeys(desc);
 		
 		clickSubmit(driver).click();
 		
